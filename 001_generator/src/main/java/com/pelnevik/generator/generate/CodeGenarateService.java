@@ -1,0 +1,12 @@
+package com.pelnevik.generator.generate;
+
+/**
+ * 代码生成接口
+ *
+ */
+public interface CodeGenarateService {
+	/**
+	 * Entry point that generates code for all configured tables.
+	 */
+	public void genarate();
+}
