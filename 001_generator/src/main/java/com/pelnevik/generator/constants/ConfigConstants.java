@@ -1,6 +1,7 @@
 package com.pelnevik.generator.constants;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,14 +52,14 @@ public class ConfigConstants {
 		}
     }
 	/**
-	 * Reads pelnevik-generator.properties from the working directory; the argument appears only in
-	 * log messages.
+	 * Reads the named file, pelnevik-generator.properties for GeneratorConstants, from the working
+	 * directory.
 	 */
 	protected static void initWithOutFile(String propertyFileName) {
 		InputStream in = null;
 		try {
 			//System.getProperty("user.dir")获取用户当前工作路径
-			String filePath = System.getProperty("user.dir")+"\\cisdi-generator.properties";
+			String filePath = System.getProperty("user.dir") + File.separator + propertyFileName;
 			in = new BufferedInputStream(new FileInputStream(filePath));
 			p.load(in);
 			System.out.println("load success:" + propertyFileName);
