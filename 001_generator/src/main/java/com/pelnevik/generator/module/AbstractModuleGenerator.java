@@ -54,10 +54,13 @@ public abstract class AbstractModuleGenerator implements ModuleGenerator {
 		model.put("date", Constants.DATE);
 		model.put("controllerPath", GeneratorConstants.GENERATOR_CONTROLLER_PATH);
 		File file = new File(getOutputPath(scheme) + getOutputFile(scheme));
-		file.getParentFile().mkdirs();
-		try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+		try {
+			// The template is loaded before the file is opened, so a missing one leaves no empty file.
 			Template template = configuration.getTemplate(getTempLate());
-			template.process(model, out);
+			file.getParentFile().mkdirs();
+			try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+				template.process(model, out);
+			}
 		} catch (Exception e) {
 			throw new RuntimeException("生成文件失败. file: " + file, e);
 		}
