@@ -112,6 +112,14 @@ class MainAppTest {
 	}
 
 	@Test
+	void unreachableDatabaseFailsAWildcardRun() throws Exception {
+		for (String type : Arrays.asList("mysql", "oracle")) {
+			assertNotEquals(0, run("jdbc:mysql://localhost:1/pelnevik?useSSL=false", type, "*", "entity"), output);
+			assertTrue(output.contains("查询数据表失败"), output);
+		}
+	}
+
+	@Test
 	void emptyOrBlankTableStops() throws Exception {
 		for (String table : Arrays.asList("", " ")) {
 			assertNotEquals(0, run(MYSQL_URL, "mysql", table, "entity"), output);

@@ -49,7 +49,8 @@ public class MySQLTableLoaderService implements TableLoaderService {
             rs.close();
             stmt.close();
         } catch (Exception e) {
-            // 查询失败时返回已加载的表
+            // 查询失败时中止生成，不把空表列表当作成功
+            throw new RuntimeException("查询数据表失败", e);
         } finally {
             // The connection is closed even after a failed query; errors on close are ignored.
             if (conn != null) {
@@ -59,7 +60,7 @@ public class MySQLTableLoaderService implements TableLoaderService {
                 }
             }
         }
-        // Never null; empty or partial when the connection or query fails.
+        // Never null; a failed connection or query throws instead.
         return tables;
 	}
 

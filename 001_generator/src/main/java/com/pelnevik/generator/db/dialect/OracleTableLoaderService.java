@@ -46,7 +46,8 @@ public class OracleTableLoaderService implements TableLoaderService {
             rs.close();
             stmt.close();
         } catch (Exception e) {
-            // 查询失败时返回已加载的表
+            // 查询失败时中止生成，不把空表列表当作成功
+            throw new RuntimeException("查询数据表失败", e);
         } finally {
             if (conn != null) {
                 try {
@@ -55,7 +56,7 @@ public class OracleTableLoaderService implements TableLoaderService {
                 }
             }
         }
-        // Never null; empty or partial when the connection or query fails.
+        // Never null; a failed connection or query throws instead.
         return tables;
     }
 }
