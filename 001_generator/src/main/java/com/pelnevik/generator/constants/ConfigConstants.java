@@ -77,8 +77,7 @@ public class ConfigConstants {
 	}
 
 	protected static void initWithProfile(String propertyFileName) {
-		String configFile = propertyFileName;
-		initWithOutFile(configFile);
+		initWithOutFile(propertyFileName);
 	}
 
 	/**

@@ -27,18 +27,18 @@ public class PelnevikSchemeResolver implements SchemeResolver {
 		scheme.setTableName(tableName);
 		
 		scheme.setDomainClassName(domainClassName);
-		scheme.setDaoClassName(domainClassName + "Dao");
-		scheme.setServiceClassName(domainClassName + "Service");
-		scheme.setServiceImplClassName(domainClassName + "ServiceImpl");
-		scheme.setControllerClassName(domainClassName + "Controller");
+		scheme.setDaoClassName(domainClassName + Constants.daoNamefit);
+		scheme.setServiceClassName(domainClassName + Constants.serviceNamefit);
+		scheme.setServiceImplClassName(domainClassName + Constants.serviceImplNamefit);
+		scheme.setControllerClassName(domainClassName + Constants.controllerNamefit);
 		
-		scheme.setDomainPackage(rootPackage + ".entity");
-		scheme.setDaoPackage(rootPackage + ".dao");
-		scheme.setServicePackage(rootPackage + ".service");
+		scheme.setDomainPackage(rootPackage + Constants.domainPackagefit);
+		scheme.setDaoPackage(rootPackage + Constants.daoPackagefit);
+		scheme.setServicePackage(rootPackage + Constants.servicePackagefit);
 		// With root package com.example this is com.example.service.impl, a subpackage of the
 		// service package.
-		scheme.setServiceImplPackage(rootPackage + ".service.impl");
-		scheme.setControllerPackage(rootPackage + ".controller");
+		scheme.setServiceImplPackage(rootPackage + Constants.serviceImplPackagefit);
+		scheme.setControllerPackage(rootPackage + Constants.controllerPackagefit);
 		return scheme;
 	}
 
