@@ -43,7 +43,7 @@ public abstract class AbstractModuleGenerator implements ModuleGenerator {
 	/**
 	 * 模板文件名
 	 */
-	protected abstract String getTempLate();
+	protected abstract String getTemplate();
 
 	@Override
 	public void generator(final Scheme scheme) {
@@ -56,7 +56,7 @@ public abstract class AbstractModuleGenerator implements ModuleGenerator {
 		File file = new File(getOutputPath(scheme) + getOutputFile(scheme));
 		try {
 			// The template is loaded before the file is opened, so a missing one leaves no empty file.
-			Template template = configuration.getTemplate(getTempLate());
+			Template template = configuration.getTemplate(getTemplate());
 			file.getParentFile().mkdirs();
 			try (Writer out = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
 				template.process(model, out);

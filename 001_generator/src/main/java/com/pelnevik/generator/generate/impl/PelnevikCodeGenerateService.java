@@ -4,8 +4,8 @@ import com.pelnevik.generator.config.GeneratorConfig;
 import com.pelnevik.generator.db.TableLoaderService;
 import com.pelnevik.generator.db.TableLoaderServiceFactory;
 import com.pelnevik.generator.enums.ModuleEnum;
-import com.pelnevik.generator.generate.CodeGenarateService;
-import com.pelnevik.generator.module.impl.ControllerModuleGeneretor;
+import com.pelnevik.generator.generate.CodeGenerateService;
+import com.pelnevik.generator.module.impl.ControllerModuleGenerator;
 import com.pelnevik.generator.module.impl.DaoModuleGenerator;
 import com.pelnevik.generator.module.impl.EntityModuleGenerator;
 import com.pelnevik.generator.module.impl.ServiceImplModuleGenerator;
@@ -29,7 +29,7 @@ import org.springframework.stereotype.Service;
  *
  */
 @Service("pelnevikCodeGenerateService")
-public class PelnevikCodeGenerateService implements CodeGenarateService {
+public class PelnevikCodeGenerateService implements CodeGenerateService {
 	/**
 	 * Eager singleton; building it runs the field initializers below, so the table loader is
 	 * obtained at class load.
@@ -54,10 +54,10 @@ public class PelnevikCodeGenerateService implements CodeGenarateService {
 
 	private ServiceImplModuleGenerator serviceImplModuleGenerator = new ServiceImplModuleGenerator();
 
-	private ControllerModuleGeneretor controllerModuleGenerator = new ControllerModuleGeneretor();
+	private ControllerModuleGenerator controllerModuleGenerator = new ControllerModuleGenerator();
 
 	@Override
-	public void genarate() {
+	public void generate() {
 		// StringUtils.split drops empty tokens, so an empty setting gives an empty list.
 		String[] tableNameStr = StringUtils.split(GeneratorConfig.INSTANCE().getDatabaseTable(), ",");
 		List<String> tableNames = Arrays.asList(tableNameStr);

@@ -26,7 +26,7 @@ public class DaoModuleGenerator extends AbstractModuleGenerator {
 	}
 	
 	@Override
-	protected String getTempLate() {
+	protected String getTemplate() {
 		return "dao.ftl";
 	}
 

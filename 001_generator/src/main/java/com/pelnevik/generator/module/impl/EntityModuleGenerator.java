@@ -26,7 +26,7 @@ public class EntityModuleGenerator extends AbstractModuleGenerator {
 	}
 
 	@Override
-	protected String getTempLate() {
+	protected String getTemplate() {
 		return "entity.ftl";
 	}
 

@@ -26,7 +26,7 @@ public class ServiceImplModuleGenerator extends AbstractModuleGenerator {
 	}
 	
 	@Override
-	protected String getTempLate() {
+	protected String getTemplate() {
 		return "serviceImpl.ftl";
 	}
 

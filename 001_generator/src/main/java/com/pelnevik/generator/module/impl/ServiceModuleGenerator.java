@@ -26,7 +26,7 @@ public class ServiceModuleGenerator extends AbstractModuleGenerator {
 	}
 	
 	@Override
-	protected String getTempLate() {
+	protected String getTemplate() {
 		return "service.ftl";
 	}
 

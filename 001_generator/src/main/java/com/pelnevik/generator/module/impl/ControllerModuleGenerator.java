@@ -10,8 +10,8 @@ import org.springframework.stereotype.Service;
 /**
  * Spring registers the bean under this name; lookups by name break if it changes.
  */
-@Service("controllerModuleGeneretor")
-public class ControllerModuleGeneretor extends AbstractModuleGenerator {
+@Service("controllerModuleGenerator")
+public class ControllerModuleGenerator extends AbstractModuleGenerator {
 
 	@Override
 	protected String getOutputPath(Scheme scheme) {
@@ -26,7 +26,7 @@ public class ControllerModuleGeneretor extends AbstractModuleGenerator {
 	}
 
 	@Override
-	protected String getTempLate() {
+	protected String getTemplate() {
 		return "controller.ftl";
 	}
 

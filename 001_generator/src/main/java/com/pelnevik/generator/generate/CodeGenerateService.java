@@ -4,9 +4,9 @@ package com.pelnevik.generator.generate;
  * 代码生成接口
  *
  */
-public interface CodeGenarateService {
+public interface CodeGenerateService {
 	/**
 	 * Entry point that generates code for all configured tables.
 	 */
-	public void genarate();
+	public void generate();
 }
