@@ -19,29 +19,29 @@ public class Constants {
 	public static final String DATE = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 	
     // Dao
-    public static final String daoNamefit = "Dao";
+    public static final String daoNameSuffix = "Dao";
     
     // Service
-    public static final String serviceNamefit = "Service";
+    public static final String serviceNameSuffix = "Service";
     
     // serviceImpl
-    public static final String serviceImplNamefit = "ServiceImpl";
+    public static final String serviceImplNameSuffix = "ServiceImpl";
     
     // Controller
-    public static final String controllerNamefit = "Controller";
+    public static final String controllerNameSuffix = "Controller";
 	
     /**
      * Suffixes begin with a dot so they can be appended directly to a package name.
      */
-    public static final String domainPackagefit = ".entity";
+    public static final String domainPackageSuffix = ".entity";
     // Dao包路径
-    public static final String daoPackagefit = ".dao";
+    public static final String daoPackageSuffix = ".dao";
     // Service包路径
-    public static final String servicePackagefit = ".service";
+    public static final String servicePackageSuffix = ".service";
     // ServiceImpl包路径
-    public static final String serviceImplPackagefit = ".service.impl";
+    public static final String serviceImplPackageSuffix = ".service.impl";
     // Controller包路径
-    public static final String controllerPackagefit = ".controller";
+    public static final String controllerPackageSuffix = ".controller";
 
 	/**
 	 * 下划线转小驼峰命名

@@ -27,18 +27,18 @@ public class PelnevikSchemeResolver implements SchemeResolver {
 		scheme.setTableName(tableName);
 		
 		scheme.setDomainClassName(domainClassName);
-		scheme.setDaoClassName(domainClassName + Constants.daoNamefit);
-		scheme.setServiceClassName(domainClassName + Constants.serviceNamefit);
-		scheme.setServiceImplClassName(domainClassName + Constants.serviceImplNamefit);
-		scheme.setControllerClassName(domainClassName + Constants.controllerNamefit);
+		scheme.setDaoClassName(domainClassName + Constants.daoNameSuffix);
+		scheme.setServiceClassName(domainClassName + Constants.serviceNameSuffix);
+		scheme.setServiceImplClassName(domainClassName + Constants.serviceImplNameSuffix);
+		scheme.setControllerClassName(domainClassName + Constants.controllerNameSuffix);
 		
-		scheme.setDomainPackage(rootPackage + Constants.domainPackagefit);
-		scheme.setDaoPackage(rootPackage + Constants.daoPackagefit);
-		scheme.setServicePackage(rootPackage + Constants.servicePackagefit);
+		scheme.setDomainPackage(rootPackage + Constants.domainPackageSuffix);
+		scheme.setDaoPackage(rootPackage + Constants.daoPackageSuffix);
+		scheme.setServicePackage(rootPackage + Constants.servicePackageSuffix);
 		// With root package com.example this is com.example.service.impl, a subpackage of the
 		// service package.
-		scheme.setServiceImplPackage(rootPackage + Constants.serviceImplPackagefit);
-		scheme.setControllerPackage(rootPackage + Constants.controllerPackagefit);
+		scheme.setServiceImplPackage(rootPackage + Constants.serviceImplPackageSuffix);
+		scheme.setControllerPackage(rootPackage + Constants.controllerPackageSuffix);
 		return scheme;
 	}
 
